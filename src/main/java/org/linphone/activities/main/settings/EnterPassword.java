@@ -23,6 +23,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
     StringBuffer getPassword  =new StringBuffer();
     static int count = 0;
     private SharedPreferences sharedpreferences ;
+    Class<?> successScreen = AssistantActivity.class;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +119,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
 
             if(currentPassword.equals(getPassword.toString()))
             {
-                Intent i = new Intent(EnterPassword.this, AssistantActivity.class);
+                Intent i = new Intent(EnterPassword.this, successScreen);
                 startActivity(i);
                 finish();
                 count=0;
