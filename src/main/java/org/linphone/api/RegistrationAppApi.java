@@ -5,10 +5,13 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 /**
  * Requests to the kiosk's server, the ServerAddress of the setup.
@@ -16,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 public class RegistrationAppApi {
     protected static final String TAG = "RegistrationAppApi";
     public static final String OTA_VERSION = "OTA_VERSION";
+    private static RequestQueue sRequestQueue;
     private final Context mContext;
     private myVolleyResponse mResponseListener;
 
@@ -54,7 +58,16 @@ public class RegistrationAppApi {
                         mResponseListener.OnresponseFailed(String.valueOf(error));
                     }
                 });
-        Volley.newRequestQueue(mContext.getApplicationContext()).add(request);
+        requestQueue().add(request);
+    }
+
+    /** The answers are not cached: each check asks the server again. */
+    private static synchronized RequestQueue requestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            sRequestQueue.start();
+        }
+        return sRequestQueue;
     }
 
     private static void dismiss(ProgressDialog progressDialog) {
