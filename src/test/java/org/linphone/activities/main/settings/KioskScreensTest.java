@@ -2,7 +2,6 @@ package org.linphone.activities.main.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,9 +78,9 @@ public class KioskScreensTest {
         return controller.get();
     }
 
-    /** The next screen opened, waiting up to 5 s for one a timer thread opens. */
+    /** The next screen opened, waiting up to 2 s for one a timer thread opens. */
     private String nextScreen() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -131,7 +130,6 @@ public class KioskScreensTest {
     @Test
     public void fiveTapsOnTheVersionTextOpenTheAdminPin() throws Exception {
         SplashScreen splash = start(SplashScreen.class);
-        nextScreen();
         tap(splash.findViewById(R.id.launchsettings), 4);
         assertNull(nextScreen());
         tap(splash.findViewById(R.id.launchsettings), 1);
@@ -176,7 +174,6 @@ public class KioskScreensTest {
     @Test
     public void fiveTapsOnTheSplashLogoAndTheRightPinOpenTheSettingsMenu() throws Exception {
         SplashScreen splash = start(SplashScreen.class);
-        nextScreen();
         tap(splash.findViewById(R.id.imgLogo), 5);
         assertEquals(SuperAdminEnterPassword.class.getName(), nextScreen());
         screen.pause().stop().destroy();
