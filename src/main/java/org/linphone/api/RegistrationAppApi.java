@@ -36,7 +36,7 @@ public class RegistrationAppApi {
      * showing a progress dialog meanwhile when asked to.
      */
     public void getGetOTAVersionURL(Context context, boolean showProgress) {
-        String serverAddress = context.getSharedPreferences("initialsetup", Context.MODE_PRIVATE)
+        String serverAddress = mContext.getSharedPreferences("initialsetup", Context.MODE_PRIVATE)
                 .getString("ServerAddress", "8.8.8.8");
         String url = "http://" + serverAddress + "/apks/otaversion";
         Log.i(TAG, "getGetOTAVersionURL : " + url);
