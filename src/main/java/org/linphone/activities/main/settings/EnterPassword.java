@@ -21,7 +21,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
     TextView passwordTextView;
     StringBuffer textStarPrint  =new StringBuffer();
     StringBuffer getPassword  =new StringBuffer();
-    static int count = 0;
+    int count = 0;
     private SharedPreferences sharedpreferences ;
     Class<?> successScreen = AssistantActivity.class;
 

@@ -142,6 +142,8 @@ public class InCallWebview extends Activity{
             Log.d("Robin2 ", excresult);
 
             os.close();
+            input.close();
+            process.destroy();
         }
         catch (Exception e)
         {

@@ -182,6 +182,8 @@ public class NoCallWebview extends Activity {
             Log.d("Robin2 ", excresult);
 
             os.close();
+            input.close();
+            process.destroy();
         }
         catch (Exception e)
         {

@@ -95,6 +95,8 @@ public class RegisterFailed extends Activity {
             excresult = stringBuffer.toString();
             Log.d("ShellDebug2 ", excresult);
             os.close();
+            in.close();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -105,7 +105,7 @@ public class SettingsMenuScreen extends Activity {
 					DownloadAPKFileName = "updateapp.apk";
 
 					// Download only when the server offers a newer version
-					if (Double.parseDouble(APIVersionNumber) > Double.parseDouble(getVersionInfo())) {
+					if (compareVersions(APIVersionNumber, getVersionInfo()) > 0) {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
@@ -145,6 +145,19 @@ public class SettingsMenuScreen extends Activity {
 			e.printStackTrace();
 		}
 		return versionName;
+	}
+
+	// Compares dotted version names part by part, so that 1.10 is newer than 1.9
+	private static int compareVersions(String first, String second) {
+		String[] firstParts = first.split("\\."), secondParts = second.split("\\.");
+		for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+			int difference = Integer.compare(i < firstParts.length ? Integer.parseInt(firstParts[i]) : 0,
+					i < secondParts.length ? Integer.parseInt(secondParts[i]) : 0);
+			if (difference != 0) {
+				return difference;
+			}
+		}
+		return 0;
 	}
 
 	private void StartDownloadServie() {

@@ -45,6 +45,7 @@ public class SplashScreen extends Activity {
     public static final int REQUEST_CODE_SDCARD = 1244;
     private boolean isSetupCompleted = false;
     Timer splashScrenTimer;
+    private final Handler splashHandler = new Handler();
     private SharedPreferences sharedPreferences;
     private String ServerAddress;
     private static int mlogotouchCount = 0;
@@ -173,6 +174,9 @@ public class SplashScreen extends Activity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                 .permitAll().build();
         StrictMode.setThreadPolicy(policy);
+        if (splashScrenTimer != null) {
+            splashScrenTimer.cancel();
+        }
         splashScrenTimer = new Timer();
         TimerTask updateBall = new UpdateLEDTask();
         splashScrenTimer.scheduleAtFixedRate(updateBall, 0, 2000);
@@ -212,7 +216,8 @@ public class SplashScreen extends Activity {
     }
 
     public void startSplashScreen() {
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.removeCallbacksAndMessages(null);
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -314,6 +319,8 @@ public class SplashScreen extends Activity {
             excresult = stringBuffer.toString();
             Log.d("ShellDebug2 ", excresult);
             os.close();
+            in.close();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -325,6 +332,7 @@ public class SplashScreen extends Activity {
         super.onDestroy();
         misPortOpen = false;
         mCount = 0;
+        splashHandler.removeCallbacksAndMessages(null);
         if (splashScrenTimer != null) {
             splashScrenTimer.cancel();
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +128,34 @@ public class KioskScreensTest {
         assertNull(nextScreen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RegisterFailed.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void splashResumedAgainKeepsOneLedTimerAndOpensTheNextScreenOnce() throws Exception {
+        SplashScreen splash = start(SplashScreen.class);
+        Timer first = splash.splashScrenTimer;
+        screen.pause().resume();
+        try {
+            first.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1000);
+            fail("the first LED timer still runs");
+        } catch (IllegalStateException cancelled) {
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        assertEquals(AssistantActivity.class.getName(), nextScreen());
+        assertNull(nextScreen());
+    }
+
+    @Test
+    public void splashClosedBeforeItsTimeOpensNothing() throws Exception {
+        start(SplashScreen.class);
+        screen.pause().stop().destroy();
+        screen = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        assertNull(nextScreen());
     }
 
     @Test

@@ -14,9 +14,13 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +46,16 @@ public class OtaUpdateTest {
     private File downloaded;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("initialsetup", Context.MODE_PRIVATE).edit()
                 .putString("ServerAddress", "127.0.0.1").commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         downloaded = new File(Environment.getExternalStorageDirectory(), "DownloadAPK/updateapp.apk");
+        // FileProvider keeps its roots across tests, while each test has its own external storage
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -91,6 +99,13 @@ public class OtaUpdateTest {
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
         assertEquals("org.linphone.fileprovider", install.getData().getAuthority());
         assertEquals("updateapp.apk", install.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void versionsAreComparedPartByPart() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9";
+        serve("1.10");
+        assertNotNull(pressUpdate());
     }
 
     @Test
