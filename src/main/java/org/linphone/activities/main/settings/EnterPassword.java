@@ -37,9 +37,9 @@ public class EnterPassword extends Activity implements View.OnClickListener {
         sharedpreferences = context.getSharedPreferences("KioskLauncher", MODE_PRIVATE);
 
 
-        passwordTextView = (TextView)findViewById(R.id.passwordTextView);
+        passwordTextView = findViewById(R.id.passwordTextView);
 
-        delete = (ImageView) findViewById(R.id.delete);
+        delete = findViewById(R.id.delete);
 
 
 
@@ -77,16 +77,16 @@ public class EnterPassword extends Activity implements View.OnClickListener {
 
     private void ImageViewCreation()
     {
-        one = (ImageView) findViewById(R.id.one_1);
-        two = (ImageView) findViewById(R.id.two_2);
-        three = (ImageView) findViewById(R.id.three_3);
-        four = (ImageView) findViewById(R.id.four_4);
-        five = (ImageView) findViewById(R.id.five_5);
-        six = (ImageView) findViewById(R.id.six_6);
-        seven = (ImageView) findViewById(R.id.seven_7);
-        eight = (ImageView) findViewById(R.id.eight_8);
-        nine = (ImageView) findViewById(R.id.nine_9);
-        zero = (ImageView) findViewById(R.id.zero_0);
+        one = findViewById(R.id.one_1);
+        two = findViewById(R.id.two_2);
+        three = findViewById(R.id.three_3);
+        four = findViewById(R.id.four_4);
+        five = findViewById(R.id.five_5);
+        six = findViewById(R.id.six_6);
+        seven = findViewById(R.id.seven_7);
+        eight = findViewById(R.id.eight_8);
+        nine = findViewById(R.id.nine_9);
+        zero = findViewById(R.id.zero_0);
     }
 
     private void clickListernerImageview()

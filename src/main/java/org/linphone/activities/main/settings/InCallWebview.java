@@ -46,7 +46,7 @@ public class InCallWebview extends Activity{
         myReceiver = new MyReceiver();
         registerReceiver(myReceiver, intentfilter);
 
-        ImageView logo = (ImageView) findViewById(R.id.keanslogo);
+        ImageView logo = findViewById(R.id.keanslogo);
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class InCallWebview extends Activity{
                 if (mlogotouchCount == 5) {
                     mlogotouchCount = 0;
 
-                    sharedPreferences = getSharedPreferences("initialsetup", 0);
+                    sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("isKovaAdmin",true);
                     editor.commit();
@@ -74,7 +74,7 @@ public class InCallWebview extends Activity{
 
         timer.scheduleAtFixedRate(updateBall, 0, 1000); // you can change time according your requirement..!
 
-        webview = (WebView) findViewById(R.id.webview1);
+        webview = findViewById(R.id.webview1);
         WebSettings webSettings =  webview.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAppCacheEnabled(true);
@@ -111,7 +111,7 @@ public class InCallWebview extends Activity{
 
     private void getSetupData() {
 
-        sharedPreferences = getSharedPreferences("initialsetup", 0);
+        sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
         mWebPage2URL = sharedPreferences.getString("WebPage2", "");
 
         Log.e("InCallWebview", "mWebPage2 " + mWebPage2URL);

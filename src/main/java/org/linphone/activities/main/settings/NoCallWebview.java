@@ -84,10 +84,10 @@ public class NoCallWebview extends Activity {
 
         IntentFilter intentfilter = new IntentFilter();
         intentfilter.addAction("com.microsquare.kovaapp.FINISH.NOCALL");
-        myReceiver = new NoCallWebview.NoCallReceiver();
+        myReceiver = new NoCallReceiver();
         registerReceiver(myReceiver, intentfilter);
 
-        ImageView logo = (ImageView) findViewById(R.id.keanslogo);
+        ImageView logo = findViewById(R.id.keanslogo);
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class NoCallWebview extends Activity {
                 if (mlogotouchCount == 5) {
                     mlogotouchCount = 0;
 
-                    sharedPreferences = getSharedPreferences("initialsetup", 0);
+                    sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("isKovaAdmin",true);
                     editor.commit();
@@ -108,7 +108,7 @@ public class NoCallWebview extends Activity {
             }
         });
 
-        webview = (WebView) findViewById(R.id.webview1);
+        webview = findViewById(R.id.webview1);
         WebSettings webSettings =  webview.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAppCacheEnabled(true);
@@ -121,12 +121,12 @@ public class NoCallWebview extends Activity {
 
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webview.setWebViewClient(new NoCallWebview.MyWebViewClient());
+        webview.setWebViewClient(new MyWebViewClient());
 
         openURL();
 
         NoCallTimer = new Timer();
-        TimerTask updateBall = new NoCallWebview.UpdateLEDTask();
+        TimerTask updateBall = new UpdateLEDTask();
         NoCallTimer.scheduleAtFixedRate(updateBall, 0, 10000); // you can change time according your requirement..!
 
     }
@@ -151,7 +151,7 @@ public class NoCallWebview extends Activity {
 
     private void getSetupData() {
 
-        sharedPreferences = getSharedPreferences("initialsetup", 0);
+        sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
         mWebPage1URL = sharedPreferences.getString("WebPage1", "");
 
         Log.e("NoCallWebview", "WebPage1 " + mWebPage1URL);
@@ -237,7 +237,7 @@ public class NoCallWebview extends Activity {
 
     public boolean isPortOpen(){
 
-        sharedPreferences = getSharedPreferences("initialsetup", 0);
+        sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
         ServerAddress = sharedPreferences.getString("ServerAddress","8.8.8.8");
         int port = 80;
         final int timeout = 10000;

@@ -39,7 +39,7 @@ public class RegisterFailed extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.registerfailed);
-        mLaunchsettings = (TextView) findViewById(R.id.launchsettings);
+        mLaunchsettings = findViewById(R.id.launchsettings);
         Log.i("RegisterFailed", "com.example.myled.LedBlinkReceiver.LED_ON : ");
         sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
         isSetupCompleted = sharedPreferences.getBoolean("isInitialSetupCompleted", false);

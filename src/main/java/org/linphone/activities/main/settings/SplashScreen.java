@@ -77,8 +77,6 @@ public class SplashScreen extends Activity {
 
     }
 
-    ;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,8 +84,8 @@ public class SplashScreen extends Activity {
 
         mCtx = this;
 
-        mLaunchsettings = (TextView) findViewById(R.id.launchsettings);
-        KeansLOGO = (ImageView) findViewById(R.id.imgLogo);
+        mLaunchsettings = findViewById(R.id.launchsettings);
+        KeansLOGO = findViewById(R.id.imgLogo);
         mLaunchsettings.setText("Version No : "+getVersionInfo());
         KeansLOGO.setOnClickListener(new View.OnClickListener() {
 
