@@ -107,7 +107,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
 
         count++;
 
-        textStarPrint.append("*"+"\t\t");
+        textStarPrint.append("*\t\t");
         getPassword.append(tag);
 
         passwordTextView.setText("" + textStarPrint);

@@ -91,7 +91,7 @@ public class SettingsMenuScreen extends Activity {
 				{
 			
 
-					JSONObject JsonData = new JSONObject(data.toString());
+					JSONObject JsonData = new JSONObject(data);
 
 					Log.d(TAG,"ParseAPIResponseData  data: "+data);
 					Log.d(TAG,"ParseAPIResponseData  currentVersion: "+getVersionInfo());
@@ -136,11 +136,9 @@ public class SettingsMenuScreen extends Activity {
 
 	private String getVersionInfo() {
 		String versionName = "";
-		int versionCode = -1;
 		try {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 			versionName = packageInfo.versionName;
-			versionCode = packageInfo.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -163,8 +161,7 @@ public class SettingsMenuScreen extends Activity {
 	private void StartDownloadServie() {
 
 		String DownloadAPKFileName = "updateapp.apk";
-		File Directory;
-		Directory = new File(Environment.getExternalStorageDirectory()+"/DownloadAPK/");
+		File Directory = new File(Environment.getExternalStorageDirectory()+"/DownloadAPK/");
 		Directory.mkdirs();
 
 		String APKLocalURL = Environment.getExternalStorageDirectory()

@@ -344,11 +344,9 @@ public class SplashScreen extends Activity {
 
     private String getVersionInfo() {
         String versionName = "";
-        int versionCode = -1;
         try {
             PackageInfo packageInfo = mCtx.getPackageManager().getPackageInfo(mCtx.getPackageName(), 0);
             versionName = packageInfo.versionName;
-            versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
