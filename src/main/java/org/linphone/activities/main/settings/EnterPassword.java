@@ -20,7 +20,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
     ImageView one, two, three,four,five,six,seven,eight,nine,zero,delete;
     TextView passwordTextView;
     StringBuffer textStarPrint  =new StringBuffer();
-    StringBuffer getPassword  =new StringBuffer();
+    StringBuffer enteredPassword  =new StringBuffer();
     int count = 0;
     private SharedPreferences sharedpreferences ;
     Class<?> successScreen = AssistantActivity.class;
@@ -55,8 +55,8 @@ public class EnterPassword extends Activity implements View.OnClickListener {
                                         if(textStarPrint.length()>= 3) {
                                             textStarPrint.delete(textStarPrint.length() - 3, textStarPrint.length());
                                         }
-                                            if(getPassword.length()>= 1) {
-                                                getPassword.deleteCharAt(getPassword.length() - 1);
+                                            if(enteredPassword.length()>= 1) {
+                                                enteredPassword.deleteCharAt(enteredPassword.length() - 1);
                                                 count--;
                                             }
 
@@ -108,7 +108,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
         count++;
 
         textStarPrint.append("*\t\t");
-        getPassword.append(tag);
+        enteredPassword.append(tag);
 
         passwordTextView.setText("" + textStarPrint);
         Log.i("EnterPassword","EnterPassword textStarPrint : "+textStarPrint.toString());
@@ -117,7 +117,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
 
             String currentPassword = sharedpreferences.getString("currentPassword","4321");
 
-            if(currentPassword.equals(getPassword.toString()))
+            if(currentPassword.equals(enteredPassword.toString()))
             {
                 Intent i = new Intent(EnterPassword.this, successScreen);
                 startActivity(i);
@@ -132,7 +132,7 @@ public class EnterPassword extends Activity implements View.OnClickListener {
 
                 passwordTextView.setText("");
                 textStarPrint.delete(0, textStarPrint.length());
-                getPassword.delete(0, getPassword.length());
+                enteredPassword.delete(0, enteredPassword.length());
 
                 Log.i("EnterPassword","After InCorrect delete textStarPrint : "+textStarPrint.toString());
 

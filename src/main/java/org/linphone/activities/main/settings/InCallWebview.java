@@ -70,9 +70,9 @@ public class InCallWebview extends Activity{
                 Log.i("InCallWebview","com.example.myled.LedBlinkReceiver.LED_ON : ");
         adbcommand("echo w 0x03 > ./sys/devices/platform/led_con_h/zigbee_reset");
 
-        TimerTask updateBall = new UpdateLEDTask();
+        TimerTask ledTask = new UpdateLEDTask();
 
-        timer.scheduleAtFixedRate(updateBall, 0, 1000); // you can change time according your requirement..!
+        timer.scheduleAtFixedRate(ledTask, 0, 1000); // you can change time according your requirement..!
 
         webview = findViewById(R.id.webview1);
         WebSettings webSettings =  webview.getSettings();

@@ -126,8 +126,8 @@ public class NoCallWebview extends Activity {
         openURL();
 
         NoCallTimer = new Timer();
-        TimerTask updateBall = new UpdateLEDTask();
-        NoCallTimer.scheduleAtFixedRate(updateBall, 0, 10000); // you can change time according your requirement..!
+        TimerTask serverCheckTask = new ServerCheckTask();
+        NoCallTimer.scheduleAtFixedRate(serverCheckTask, 0, 10000); // you can change time according your requirement..!
 
     }
     private void openURL() {
@@ -209,7 +209,7 @@ public class NoCallWebview extends Activity {
     }
 
 
-    class UpdateLEDTask extends TimerTask {
+    class ServerCheckTask extends TimerTask {
 
         @Override
         public void run() {

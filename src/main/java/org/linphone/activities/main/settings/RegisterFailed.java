@@ -43,8 +43,8 @@ public class RegisterFailed extends Activity {
         Log.i("RegisterFailed", "com.example.myled.LedBlinkReceiver.LED_ON : ");
         sharedPreferences = getSharedPreferences("initialsetup", MODE_PRIVATE);
         isSetupCompleted = sharedPreferences.getBoolean("isInitialSetupCompleted", false);
-        TimerTask updateBall = new UpdateLEDTask();
-        timer.scheduleAtFixedRate(updateBall, 0, 500);
+        TimerTask ledTask = new UpdateLEDTask();
+        timer.scheduleAtFixedRate(ledTask, 0, 500);
         TimerTask networkStatus = new networkTask();
         networktimer.scheduleAtFixedRate(networkStatus, 0, 10000);
 

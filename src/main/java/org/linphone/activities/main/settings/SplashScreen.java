@@ -176,8 +176,8 @@ public class SplashScreen extends Activity {
             splashScrenTimer.cancel();
         }
         splashScrenTimer = new Timer();
-        TimerTask updateBall = new UpdateLEDTask();
-        splashScrenTimer.scheduleAtFixedRate(updateBall, 0, 2000);
+        TimerTask ledTask = new UpdateLEDTask();
+        splashScrenTimer.scheduleAtFixedRate(ledTask, 0, 2000);
         adbcommand("echo w 0x03 > ./sys/devices/platform/led_con_h/zigbee_reset");
         mLongOperation = new LongOperation();
         mLongOperation.execute();
