@@ -29,9 +29,9 @@ public class AssistantActivity extends Activity {
         }
         setContentView(R.layout.activity_assistant);
 
-        final EditText serverAddress = (EditText) findViewById(R.id.server_address);
-        final EditText webPage1 = (EditText) findViewById(R.id.web_page_1);
-        final EditText webPage2 = (EditText) findViewById(R.id.web_page_2);
+        final EditText serverAddress = findViewById(R.id.server_address);
+        final EditText webPage1 = findViewById(R.id.web_page_1);
+        final EditText webPage2 = findViewById(R.id.web_page_2);
         serverAddress.setText(sharedPreferences.getString("ServerAddress", ""));
         webPage1.setText(sharedPreferences.getString("WebPage1", ""));
         webPage2.setText(sharedPreferences.getString("WebPage2", ""));
